@@ -1,0 +1,46 @@
+package org.elvera.RecconectHitboxKey;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
+import net.minecraft.class_2561;
+import net.minecraft.class_304;
+import net.minecraft.class_3675;
+import net.minecraft.class_437;
+
+import org.elvera.Config.ReconnectHitboxConfig;
+import org.elvera.YACL.YaclIntegration;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class ReconnectHitboxKey implements ClientModInitializer {
+    public static final String MOD_ID = "reconnect-hitbox-key";
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
+    private static class_304 toggleHitboxKey;
+
+    @Override
+    public void onInitializeClient() {
+        ReconnectHitboxConfig.load();
+        
+        toggleHitboxKey = KeyBindingHelper.registerKeyBinding(new class_304(
+            "key.reconnecthitbox.toggle",
+            class_3675.class_307.field_1668,
+            ReconnectHitboxConfig.keyCode,
+            "category.reconnect-hitbox-key"
+        ));
+
+        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+            while (toggleHitboxKey.method_1436()) {
+                ReconnectHitboxConfig.enabled = !ReconnectHitboxConfig.enabled;
+                client.method_1561().method_3955(ReconnectHitboxConfig.enabled);
+                
+                String statusKey = ReconnectHitboxConfig.enabled ? "reconnecthitbox.status.enabled" : "reconnecthitbox.status.disabled";
+                client.field_1705.method_1758(class_2561.method_43471(statusKey), false);
+            }
+        });
+    }
+
+    public static class_437 getConfigScreen(class_437 parent) {
+        return YaclIntegration.create(parent);
+    }
+}
