@@ -1,7 +1,10 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import dev.isxander.yacl3.api.YetAnotherConfigLib;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import org.elvera.Config.ReconnectHitboxConfig;
+import org.elvera.RecconectHitboxKey.ReconnectHitboxKey;
 import org.junit.jupiter.api.*;
 
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
@@ -22,5 +25,25 @@ class ReconnectHitboxKeyTest {
     void theKeyTogglesHitboxes() {
         assertEquals("82: hitboxes true, reconnecthitbox.status.enabled", play("82"));
         assertEquals("82: hitboxes false, reconnecthitbox.status.disabled", play("82"));
+    }
+
+    @Test @Order(2)
+    void theScreenSetsKeyAndHitboxes() {
+        assertEquals("save: hitboxes true, reconnecthitbox.status.disabled, [true, f6]", play("menu", "key=f6", "enable=true", "save"));
+        assertEquals("82: hitboxes false, reconnecthitbox.status.disabled, [true, f6]", play("295", "82"));
+        ReconnectHitboxConfig.keyCode = 0;
+        ReconnectHitboxConfig.load();
+        assertEquals("F6", ((YetAnotherConfigLib) ReconnectHitboxKey.getConfigScreen(null)).options.get(1).value);
+    }
+
+    @Test @Order(3)
+    void emptyOrUnknownKeyUnbindsAndADigitBinds() {
+        for (String text : new String[] {"", "nope", "?"}) {
+            play("menu", "key=" + text, "save", "menu");
+            assertEquals(-1, ReconnectHitboxConfig.keyCode);
+            assertEquals("", ExampleHost.screen.options.get(1).value);
+        }
+        play("key=7", "save");
+        assertEquals('7', ReconnectHitboxConfig.keyCode);
     }
 }

@@ -2,13 +2,12 @@ package org.elvera.RecconectHitboxKey;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
-import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_2561;
 import net.minecraft.class_304;
-import net.minecraft.class_3675;
 import net.minecraft.class_437;
 
 import org.elvera.Config.ReconnectHitboxConfig;
+import org.elvera.KeyBinding.HitboxKeyBinding;
 import org.elvera.YACL.YaclIntegration;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -22,12 +21,8 @@ public class ReconnectHitboxKey implements ClientModInitializer {
     public void onInitializeClient() {
         ReconnectHitboxConfig.load();
         
-        toggleHitboxKey = KeyBindingHelper.registerKeyBinding(new class_304(
-            "key.reconnecthitbox.toggle",
-            class_3675.class_307.field_1668,
-            ReconnectHitboxConfig.keyCode,
-            "category.reconnect-hitbox-key"
-        ));
+        HitboxKeyBinding.register();
+        toggleHitboxKey = HitboxKeyBinding.TOGGLE_HITBOX;
 
         ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
             while (toggleHitboxKey.method_1436()) {

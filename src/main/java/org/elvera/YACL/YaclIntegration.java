@@ -12,9 +12,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.class_2561;
+import net.minecraft.class_310;
 import net.minecraft.class_437;
 
 import org.elvera.Config.ReconnectHitboxConfig;
+import org.elvera.KeyBinding.HitboxKeyBinding;
 
 public class YaclIntegration {
     private static final Map<String, Integer> keyNamesToCodes = new HashMap<>();
@@ -63,7 +65,11 @@ public class YaclIntegration {
         return YetAnotherConfigLib.createBuilder()
             .title(class_2561.method_43471("yacl.reconnect.title"))
             .category(buildCategory())
-            .save(ReconnectHitboxConfig::save)
+            .save(() -> {
+                ReconnectHitboxConfig.save();
+                HitboxKeyBinding.updateKeyBinding();
+                class_310.method_1551().method_1561().method_3955(ReconnectHitboxConfig.enabled);
+            })
             .build()
             .generateScreen(parent);
     }
