@@ -6,8 +6,8 @@ import dev.isxander.yacl3.api.YetAnotherConfigLib;
 import java.io.InputStreamReader;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
-import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_2561;
+import net.minecraft.class_304;
 import net.minecraft.class_310;
 
 public class ExampleHost {
@@ -33,7 +33,7 @@ public class ExampleHost {
 
     static String play(String arg) {
         if (arg.matches("\\d+")) {
-            KeyBindingHelper.bindings.forEach(binding -> binding.press(Integer.parseInt(arg)));
+            class_304.press(Integer.parseInt(arg));
             ClientTickEvents.END_CLIENT_TICK.listeners.forEach(listener -> listener.onEndTick(client));
         } else if (arg.equals("menu")) {
             screen = (YetAnotherConfigLib) modMenu.getModConfigScreenFactory().create(null);

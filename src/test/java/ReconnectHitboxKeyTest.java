@@ -30,7 +30,8 @@ class ReconnectHitboxKeyTest {
     @Test @Order(2)
     void theScreenSetsKeyAndHitboxes() {
         assertEquals("save: hitboxes true, reconnecthitbox.status.disabled, [true, f6]", play("menu", "key=f6", "enable=true", "save"));
-        assertEquals("82: hitboxes false, reconnecthitbox.status.disabled, [true, f6]", play("295", "82"));
+        assertEquals("295: hitboxes false, reconnecthitbox.status.disabled, [true, f6]", play("295"));
+        assertEquals("82: hitboxes false, reconnecthitbox.status.disabled, [true, f6]", play("82"));
         ReconnectHitboxConfig.keyCode = 0;
         ReconnectHitboxConfig.load();
         assertEquals("F6", ((YetAnotherConfigLib) ReconnectHitboxKey.getConfigScreen(null)).options.get(1).value);

@@ -1,16 +1,27 @@
 // Stand-in for Minecraft's KeyBinding.
 package net.minecraft;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class class_304 {
-    private class_3675.class_306 key;
+    private static final List<class_304> all = new ArrayList<>();
+    private int keyCode;
+    private int lookupCode;
     private int presses;
 
     public class_304(String translationKey, class_3675.class_307 type, int keyCode, String category) {
-        key = class_3675.method_15985(keyCode, 0);
+        this.keyCode = keyCode;
+        lookupCode = keyCode;
+        all.add(this);
+    }
+
+    public static void method_1426() {
+        for (class_304 binding : all) binding.lookupCode = binding.keyCode;
     }
 
     public void method_1422(class_3675.class_306 key) {
-        this.key = key;
+        keyCode = key.keyCode();
     }
 
     public boolean method_1436() {
@@ -19,7 +30,7 @@ public class class_304 {
         return true;
     }
 
-    public void press(int keyCode) {
-        if (key.keyCode() == keyCode) presses++;
+    public static void press(int keyCode) {
+        for (class_304 binding : all) if (binding.lookupCode == keyCode) binding.presses++;
     }
 }

@@ -3,8 +3,8 @@ package dev.isxander.yacl3.api;
 
 import net.minecraft.class_2561;
 
-public record OptionDescription(class_2561 text) {
+public class OptionDescription {
     public static OptionDescription of(class_2561 text) {
-        return new OptionDescription(text);
+        return new OptionDescription();
     }
 }

@@ -22,5 +22,6 @@ public class HitboxKeyBinding {
         if (TOGGLE_HITBOX == null) return;
         
         TOGGLE_HITBOX.method_1422(class_3675.method_15985(ReconnectHitboxConfig.keyCode, 0));
+        class_304.method_1426();
     }
 }
