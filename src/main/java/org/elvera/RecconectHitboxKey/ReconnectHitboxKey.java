@@ -24,7 +24,7 @@ public class ReconnectHitboxKey implements ClientModInitializer {
         HitboxKeyBinding.register();
         toggleHitboxKey = HitboxKeyBinding.TOGGLE_HITBOX;
 
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             while (toggleHitboxKey.method_1436()) {
                 ReconnectHitboxConfig.enabled = !ReconnectHitboxConfig.enabled;
                 client.method_1561().method_3955(ReconnectHitboxConfig.enabled);
