@@ -3,7 +3,6 @@ package org.elvera.RecconectHitboxKey;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.minecraft.class_2561;
-import net.minecraft.class_304;
 import net.minecraft.class_437;
 
 import org.elvera.Config.ReconnectHitboxConfig;
@@ -15,17 +14,15 @@ import org.slf4j.LoggerFactory;
 public class ReconnectHitboxKey implements ClientModInitializer {
     public static final String MOD_ID = "reconnect-hitbox-key";
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
-    private static class_304 toggleHitboxKey;
 
     @Override
     public void onInitializeClient() {
         ReconnectHitboxConfig.load();
         
         HitboxKeyBinding.register();
-        toggleHitboxKey = HitboxKeyBinding.TOGGLE_HITBOX;
 
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
-            while (toggleHitboxKey.method_1436()) {
+            while (HitboxKeyBinding.TOGGLE_HITBOX.method_1436()) {
                 ReconnectHitboxConfig.enabled = !ReconnectHitboxConfig.enabled;
                 client.method_1561().method_3955(ReconnectHitboxConfig.enabled);
                 
