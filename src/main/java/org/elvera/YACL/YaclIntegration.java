@@ -46,9 +46,7 @@ public class YaclIntegration {
         keyNamesToCodes.put("PAUSE", 284);
         
         for (int i = 1; i <= 12; i++) {
-            String name = "F" + i;
-            int code = 290 + (i - 1);
-            keyNamesToCodes.put(name, code);
+            keyNamesToCodes.put("F" + i, 290 + (i - 1));
         }
         
         keyNamesToCodes.put("LEFT_SHIFT", 340);
